@@ -39,6 +39,7 @@ public class CatchMyPain extends CordovaActivity
         
         // Load the webview
     	super.setIntegerProperty("splashscreen", R.drawable.splash);
+    	super.init();
     	root.setBackgroundColor(0);
     	root.setBackgroundResource(R.drawable.splash);
         super.loadUrl("file:///android_asset/www/index.html?" + queryString, 7000);

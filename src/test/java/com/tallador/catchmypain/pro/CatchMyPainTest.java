@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
@@ -28,6 +29,7 @@ public class CatchMyPainTest {
     public void loadsIndexWithTheQueryOfTheLinkThatStartedIt() {
         CatchMyPain launched = start(null);
         assertTrue((launched.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED) != 0);
+        assertEquals(R.drawable.splash, Shadows.shadowOf(((View) launched.findViewById(100).getParent()).getBackground()).getCreatedFromResId());
         assertEquals("file:///android_asset/www/index.html?", loadedUrl(launched));
         assertEquals("file:///android_asset/www/index.html?day=3&pain=7", loadedUrl(start(Uri.parse("catchmypain://open?day=3&pain=7"))));
         assertEquals("file:///android_asset/www/index.html?", loadedUrl(start(Uri.parse("catchmypain://open"))));

@@ -14,8 +14,7 @@ public class CatchMyPain extends CordovaActivity
     {
         super.onCreate(savedInstanceState);
         
-        Integer sdkVersion = Integer.valueOf(Build.VERSION.SDK_INT);
-        if(sdkVersion > 16)
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN)
         {
         	// ENABLE HARDWARE ACCELERATION
         	getWindow().setFlags(
